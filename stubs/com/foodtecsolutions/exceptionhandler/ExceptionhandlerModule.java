@@ -1,0 +1,13 @@
+// Stand-in for a native Titanium module that no registry serves: it only logs its start-up hook.
+package com.foodtecsolutions.exceptionhandler;
+
+import android.util.Log;
+
+import org.appcelerator.titanium.TiApplication;
+
+public final class ExceptionhandlerModule {
+
+    public static void onAppCreate(TiApplication app) {
+        Log.i("ExceptionhandlerModule", "onAppCreate");
+    }
+}

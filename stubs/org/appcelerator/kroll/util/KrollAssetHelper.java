@@ -1,0 +1,15 @@
+// Stand-in for the Titanium SDK, which no registry serves: only what this app calls.
+package org.appcelerator.kroll.util;
+
+public final class KrollAssetHelper {
+
+    /** Decrypts the assets that a build encrypts. */
+    public interface AssetCrypt {
+    }
+
+    private static AssetCrypt assetCrypt;
+
+    public static void setAssetCrypt(AssetCrypt crypt) {
+        assetCrypt = crypt;
+    }
+}
