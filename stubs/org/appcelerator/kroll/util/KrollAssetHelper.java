@@ -7,9 +7,7 @@ public final class KrollAssetHelper {
     public interface AssetCrypt {
     }
 
-    private static AssetCrypt assetCrypt;
-
+    /** The stand-in reads no assets, so it keeps no decryptor. */
     public static void setAssetCrypt(AssetCrypt crypt) {
-        assetCrypt = crypt;
     }
 }
