@@ -36,7 +36,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                     (Class) Class.forName("facebook.TiModuleBootstrap")
             );
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + "facebook.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: facebook.TiModuleBootstrap");
             // RuntimeExceptions are rethrown unchanged. Checked exceptions such as
             // ClassNotFoundException, and Errors such as NoClassDefFoundError, are wrapped,
             // because onCreate cannot declare them. Either way startup still fails.
@@ -48,7 +48,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                     (Class) Class.forName("ti.map.TiModuleBootstrap")
             );
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + "ti.map.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.map.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
         try {
@@ -57,7 +57,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                     (Class) Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap")
             );
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + "com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap");
+            Log.e(TAG, "Failed to add external module: com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
         try {
@@ -66,7 +66,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                     (Class) Class.forName("com.calvano.brightness.BrightnessBootstrap")
             );
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + "com.calvano.brightness.BrightnessBootstrap");
+            Log.e(TAG, "Failed to add external module: com.calvano.brightness.BrightnessBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
         try {
@@ -75,7 +75,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                     (Class) Class.forName("ti.sentry.SentryBootstrap")
             );
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + "ti.sentry.SentryBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.sentry.SentryBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
         try {
@@ -84,7 +84,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                     (Class) Class.forName("firebase.analytics.TiModuleBootstrap")
             );
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
         try {
@@ -93,7 +93,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                     (Class) Class.forName("firebase.core.TiModuleBootstrap")
             );
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
         try {
@@ -102,7 +102,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                     (Class) Class.forName("ti.playservices.TiModuleBootstrap")
             );
         } catch (Throwable e) {
-            Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
         // All bootstraps are registered before the runtime is handed to KrollRuntime.init. A
@@ -121,8 +121,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                  .getMethod("onAppCreate", TiApplication.class)
                  .invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule" +
-                             "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule.onAppCreate()");
             // A reflective call wraps the module's own exception in InvocationTargetException, so
             // the cause is unwrapped to surface the real failure. A wrapper with no cause is kept
             // as is.
@@ -137,8 +136,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                  .getMethod("onAppCreate", TiApplication.class)
                  .invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "com.calvano.brightness.BrightnessModule" +
-                             "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.calvano.brightness.BrightnessModule.onAppCreate()");
             if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -150,8 +148,7 @@ public final class DavannisPizzaApplication extends TiApplication {
                  .getMethod("onAppCreate", TiApplication.class)
                  .invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "ti.sentry.SentryModule" +
-                             "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: ti.sentry.SentryModule.onAppCreate()");
             if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
